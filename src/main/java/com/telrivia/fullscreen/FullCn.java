@@ -91,17 +91,14 @@ public abstract class FullCn extends Canvas
   }
   
   public void keyPressed(int keyCode){
-    int translated = translateMotoKeyToNokiaFull(keyCode);
-    KEYPRESSED(translated);
+    KEYPRESSED(translateMotoKeyToNokiaFull(keyCode));
   }
 
   public void keyReleased(int keyCode){
-    int translated = translateMotoKeyToNokiaFull(keyCode);
-    KEYRELEASED(translated);
+    KEYRELEASED(translateMotoKeyToNokiaFull(keyCode));
   }
 
   public void keyRepeated(int keyCode){
-    int translated = translateMotoKeyToNokiaFull(keyCode);
-    KEYREPEATED(translated);
+    KEYREPEATED(translateMotoKeyToNokiaFull(keyCode));
   }
 }
