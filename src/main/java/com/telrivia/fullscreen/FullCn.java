@@ -62,19 +62,19 @@ public abstract class FullCn extends Canvas
 	    	  action = 0;
 	      break;
 	    	case -1:
-	    	  action = 1;
+	    	  action = UP;
 	      break;
 	    	case -3:
-	    	  action = 2;
+	    	  action = LEFT;
 	      break;
 	    	case -4:
-	    	  action = 5;
+	    	  action = RIGHT;
 	      break;
 	    	case -5:
-	    	  action = 8;
+	    	  action = FIRE;
 	      break;
 	    	case -2:
-	    	  action = 6;
+	    	  action = DOWN;
 	      break;
 	    	default:
 	    	  action = super.getGameAction(keyCode); 
